@@ -28,10 +28,12 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         List<JsonObject> mods = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
+            JsonObject mod;
             try (Reader reader = new InputStreamReader(url.openStream())) {
-                mods.add(new JsonParser().parse(reader).getAsJsonObject());
+                mod = new JsonParser().parse(reader).getAsJsonObject();
             }
-            for (JsonElement config : mods.get(mods.size() - 1).getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+            mods.add(mod);
+            for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
