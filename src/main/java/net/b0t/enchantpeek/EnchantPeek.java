@@ -1,7 +1,5 @@
 package net.b0t.enchantpeek;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 
@@ -11,7 +9,6 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
  * Reveals the enchantments that will be applied when you enchant items.
  * Registers the payload used to sync the enchantment seed to the client.
  */
-@Environment(EnvType.CLIENT)
 public class EnchantPeek implements ModInitializer {
 
 	@Override

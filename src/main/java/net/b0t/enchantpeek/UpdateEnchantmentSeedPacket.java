@@ -1,13 +1,10 @@
 package net.b0t.enchantpeek;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_8710;
 import net.minecraft.class_9139;
 
-@Environment(EnvType.CLIENT)
 public record UpdateEnchantmentSeedPacket(int seed) implements class_8710 {
     /**
      * The namespace and path must be identical on both sides, or the payload is not matched to its

@@ -20,7 +20,7 @@ class EnchantPeekTest {
         Main.main(new String[] {item, "" + button, "" + seed});
         System.setOut(out);
         var random = class_5819.method_43047();
-        random.method_43052((long) seed + button);
+        random.method_43052(seed + button);
         for (class_1889 e : class_1890.method_8230(random, null, 10 * button + 10,
                 class_310.method_1551().field_1687.method_46733(class_9636.field_51547).get().method_40239()))
             drawn.add(e.comp_3486().name() + " " + e.comp_3487() + (drawn.isEmpty() ? " [field_1068]" : " [field_1080]"));

@@ -1,8 +1,6 @@
 package net.b0t.enchantpeek.mixin;
 
 import net.b0t.enchantpeek.UpdateEnchantmentSeedPacket;
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1263;
 import net.minecraft.class_1657;
@@ -19,7 +17,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Environment(EnvType.CLIENT)
 @Mixin(class_1718.class)
 public abstract class EnchantmentScreenHandlerMixin {
     @Unique

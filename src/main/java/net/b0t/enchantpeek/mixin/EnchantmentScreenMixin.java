@@ -121,8 +121,8 @@ public abstract class EnchantmentScreenMixin extends class_465<class_1718> imple
         if (optional.isEmpty()) return List.of();
 
         // Adding the slot index gives each of the three slots its own sequence from one seed. The
-        // long cast stops the sum from wrapping: seed 2147483647 plus slot 1 gives 2147483648.
-        this.enchantPredictionRandom.method_43052((long) this.syncedSeed + slot);
+        // sum is an int, as on the server, so seed 2147483647 plus slot 1 wraps to -2147483648.
+        this.enchantPredictionRandom.method_43052(this.syncedSeed + slot);
         List<class_1889> enchantments = class_1890.method_8230(
                 this.enchantPredictionRandom, stack, ((class_1718) field_2797).field_7808[slot], optional.get().method_40239()
         );
