@@ -70,7 +70,7 @@ public abstract class EnchantmentScreenMixin extends class_465<class_1718> imple
      */
     @Redirect(method = "render", at = @At(value = "INVOKE", target = "Ljava/util/List;add(Ljava/lang/Object;)Z", ordinal = 0))
     private boolean replaceVanillaEnchantmentText(List<class_2561> list, Object element) {
-        class_1799 enchantingStack = ((class_1718) field_2797).method_7611(0).method_7677();
+        class_1799 enchantingStack = field_2797.method_7611(0).method_7677();
         if (enchantingStack.method_7960() || syncedSeed == -1) {
             list.add((class_2561) element); // No item or no synced seed yet, keep original text
             return true;
@@ -86,7 +86,7 @@ public abstract class EnchantmentScreenMixin extends class_465<class_1718> imple
             int relativeX = this.mouseX - (x + 60);
             int relativeY = this.mouseY - buttonY;
             if (relativeX >= 0 && relativeY >= 0 && relativeX < 108 && relativeY < 19) {
-                if (((class_1718) field_2797).field_7808[i] > 0) {
+                if (field_2797.field_7808[i] > 0) {
                     List<class_1889> allEnchantments = getFullEnchantmentList(enchantingStack, i);
                     if (!allEnchantments.isEmpty()) {
                         for (int j = 0; j < allEnchantments.size(); j++) {
@@ -124,7 +124,7 @@ public abstract class EnchantmentScreenMixin extends class_465<class_1718> imple
         // sum is an int, as on the server, so seed 2147483647 plus slot 1 wraps to -2147483648.
         this.enchantPredictionRandom.method_43052(this.syncedSeed + slot);
         List<class_1889> enchantments = class_1890.method_8230(
-                this.enchantPredictionRandom, stack, ((class_1718) field_2797).field_7808[slot], optional.get().method_40239()
+                this.enchantPredictionRandom, stack, field_2797.field_7808[slot], optional.get().method_40239()
         );
 
         // For class_1802.field_8529 with more than one result, one random entry is removed. This
